@@ -1,0 +1,71 @@
+package com.lorrivan.fish
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowPausedAsyncTask
+import promo.PromoServer
+import java.io.File
+import java.nio.file.Paths
+
+/**
+ * The start (not part of the plain test run): mvn test -Dtest=Start -Dtaps=lsn1,buttonPlay
+ * Starts the promo stand-in and points promo.base at it, creates MainActivity as the launcher does,
+ * then taps the given view ids in order, opening each screen a tap starts and going back when one
+ * finishes. After each step it writes target/screen-N.png and prints which screen shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class Start {
+    @Test
+    fun start() {
+        val server = PromoServer.start(PromoServer.load(Paths.get("stubs/server/promo.properties")))
+        System.setProperty("promo.base", "http://localhost:" + server.address.port)
+        // The promo request runs in place, so the first screenshot shows its answer.
+        ShadowPausedAsyncTask.overrideExecutor { it.run() }
+        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val screens = ArrayDeque<ActivityController<out Activity>>()
+        screens.addLast(Robolectric.buildActivity(MainActivity::class.java, launch).setup())
+        shot(0, screens.last().get())
+        System.getProperty("taps", "").split(",").filter { it.isNotBlank() }.forEachIndexed { i, tap ->
+            val activity = screens.last().get()
+            activity.findViewById<View>(activity.resources.getIdentifier(tap.trim(), "id", activity.packageName))!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val started = shadowOf(activity).nextStartedActivity
+            if (activity.isFinishing) screens.removeLast().destroy()
+            if (started?.component != null) {
+                @Suppress("UNCHECKED_CAST")
+                val screen = Class.forName(started.component!!.className) as Class<Activity>
+                screens.addLast(Robolectric.buildActivity(screen, started).setup())
+            } else if (started != null) {
+                println("tap $tap: sends ${started.action} ${started.dataString ?: started.getStringExtra(Intent.EXTRA_TEXT)}")
+            }
+            if (screens.isEmpty()) {
+                println("tap $tap: the app has closed")
+                server.stop(0)
+                return
+            }
+            shot(i + 1, screens.last().get())
+        }
+        server.stop(0)
+    }
+
+    private fun shot(step: Int, activity: Activity) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File("target/screen-$step.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("step $step: ${activity.javaClass.simpleName} shows, screenshot $file")
+    }
+}
