@@ -39,7 +39,9 @@ class Start {
         shot(0, screens.last().get())
         System.getProperty("taps", "").split(",").filter { it.isNotBlank() }.forEachIndexed { i, tap ->
             val activity = screens.last().get()
-            activity.findViewById<View>(activity.resources.getIdentifier(tap.trim(), "id", activity.packageName))!!.performClick()
+            val view = activity.findViewById<View>(activity.resources.getIdentifier(tap.trim(), "id", activity.packageName))
+                ?: error("no view $tap on ${activity.javaClass.simpleName}")
+            view.performClick()
             shadowOf(Looper.getMainLooper()).idle()
             val started = shadowOf(activity).nextStartedActivity
             if (activity.isFinishing) screens.removeLast().destroy()
