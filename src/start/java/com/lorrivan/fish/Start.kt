@@ -13,10 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowPausedAsyncTask
-import promo.PromoServer
 import java.io.File
-import java.nio.file.Paths
 
 /**
  * The start (not part of the plain test run): mvn test -Dtest=Start -Dtaps=lsn1,buttonPlay
@@ -26,13 +23,11 @@ import java.nio.file.Paths
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class Start {
+class Start : ScreenTest() {
     @Test
     fun start() {
-        val server = PromoServer.start(PromoServer.load(Paths.get("stubs/server/promo.properties")))
-        System.setProperty("promo.base", "http://localhost:" + server.address.port)
         // The promo request runs in place, so the first screenshot shows its answer.
-        ShadowPausedAsyncTask.overrideExecutor { it.run() }
+        startPromo(promoFile())
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val screens = ArrayDeque<ActivityController<out Activity>>()
         screens.addLast(Robolectric.buildActivity(MainActivity::class.java, launch).setup())
@@ -54,12 +49,10 @@ class Start {
             }
             if (screens.isEmpty()) {
                 println("tap $tap: the app has closed")
-                server.stop(0)
                 return
             }
             shot(i + 1, screens.last().get())
         }
-        server.stop(0)
     }
 
     private fun shot(step: Int, activity: Activity) {
