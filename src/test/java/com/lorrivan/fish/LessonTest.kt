@@ -31,8 +31,7 @@ class LessonTest : ScreenTest() {
     private fun assertStep(les: LesActivity, step: Int) {
         assertEquals("$step", les.findViewById<TextView>(R.id.textCount1)!!.text.toString())
         assertEquals(" / 5", les.findViewById<TextView>(R.id.textCount2)!!.text.toString())
-        // Under Robolectric the switcher's own choice of view is unreliable; the picture it is given is not
-        assertEquals("z_les2_$step", les.resources.getResourceEntryName(les.imageIds[les.currentItem]))
+        assertEquals("z_les2_$step", drawableName(les.findViewById<ImageSwitcher>(R.id.imageSwitcher)!!.currentView))
         assertEquals(if (step == 5) View.GONE else View.VISIBLE, les.visibility(R.id.btLesRight))
         assertEquals(if (step == 5) View.VISIBLE else View.GONE, les.visibility(R.id.btFinisStar))
     }
@@ -41,7 +40,6 @@ class LessonTest : ScreenTest() {
     fun lessonStepsWrapAroundAndTheLastStepShowsTheFinishStar() {
         val les = open(LesActivity::class.java, "lesCnt" to 5, "lesNum" to 1)
         assertStep(les, 1)
-        assertEquals("z_les2_1", drawableName(les.findViewById<ImageSwitcher>(R.id.imageSwitcher)!!.currentView))
         assertEquals(View.GONE, les.visibility(R.id.btLesVideo))
         les.tap(R.id.btLesLeft)
         assertStep(les, 5)
