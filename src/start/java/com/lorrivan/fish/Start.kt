@@ -18,8 +18,9 @@ import java.io.File
 /**
  * The start (not part of the plain test run): mvn test -Dtest=Start -Dtaps=lsn1,buttonPlay
  * Starts the promo stand-in and points promo.base at it, creates MainActivity as the launcher does,
- * then taps the given view ids in order, opening each screen a tap starts and going back when one
- * finishes. After each step it writes target/screen-N.png and prints which screen shows.
+ * then taps the given view ids in order, opening each screen the app starts, at launch or on a tap,
+ * and going back when one finishes. After each step it writes target/screen-N.png and prints which
+ * screen shows.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,28 +32,38 @@ class Start : ScreenTest() {
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val screens = ArrayDeque<ActivityController<out Activity>>()
         screens.addLast(Robolectric.buildActivity(MainActivity::class.java, launch).setup())
+        follow(screens, screens.last().get(), "launch")
         shot(0, screens.last().get())
         System.getProperty("taps", "").split(",").filter { it.isNotBlank() }.forEachIndexed { i, tap ->
             val activity = screens.last().get()
             val view = activity.findViewById<View>(activity.resources.getIdentifier(tap.trim(), "id", activity.packageName))
                 ?: error("no view $tap on ${activity.javaClass.simpleName}")
             view.performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-            val started = shadowOf(activity).nextStartedActivity
-            if (activity.isFinishing) screens.removeLast().destroy()
-            if (started?.component != null) {
-                @Suppress("UNCHECKED_CAST")
-                val screen = Class.forName(started.component!!.className) as Class<Activity>
-                screens.addLast(Robolectric.buildActivity(screen, started).setup())
-            } else if (started != null) {
-                println("tap $tap: sends ${started.action} ${started.dataString ?: started.getStringExtra(Intent.EXTRA_TEXT)}")
-            }
-            if (screens.isEmpty()) {
-                println("tap $tap: the app has closed")
-                return
-            }
+            if (!follow(screens, activity, "tap $tap")) return
             shot(i + 1, screens.last().get())
         }
+    }
+
+    /**
+     * After the launch or a tap: closes the activity if it finished, then opens each screen the app
+     * started, in the order it started them; false once the app has closed.
+     */
+    private fun follow(screens: ArrayDeque<ActivityController<out Activity>>, activity: Activity, what: String): Boolean {
+        shadowOf(Looper.getMainLooper()).idle()
+        // nextStartedActivity hands back the newest start first.
+        val started = generateSequence { shadowOf(activity).nextStartedActivity }.toList().asReversed()
+        if (activity.isFinishing) screens.removeLast().destroy()
+        for (intent in started) {
+            if (intent.component != null) {
+                @Suppress("UNCHECKED_CAST")
+                val screen = Class.forName(intent.component!!.className) as Class<Activity>
+                screens.addLast(Robolectric.buildActivity(screen, intent).setup())
+            } else {
+                println("$what: sends ${intent.action} ${intent.dataString ?: intent.getStringExtra(Intent.EXTRA_TEXT)}")
+            }
+        }
+        if (screens.isEmpty()) println("$what: the app has closed")
+        return screens.isNotEmpty()
     }
 
     private fun shot(step: Int, activity: Activity) {
