@@ -32,23 +32,24 @@ class Start : ScreenTest() {
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val screens = ArrayDeque<ActivityController<out Activity>>()
         screens.addLast(Robolectric.buildActivity(MainActivity::class.java, launch).setup())
-        follow(screens, screens.last().get(), "launch")
+        follow(screens, "launch")
         shot(0, screens.last().get())
         System.getProperty("taps", "").split(",").filter { it.isNotBlank() }.forEachIndexed { i, tap ->
             val activity = screens.last().get()
             val view = activity.findViewById<View>(activity.resources.getIdentifier(tap.trim(), "id", activity.packageName))
                 ?: error("no view $tap on ${activity.javaClass.simpleName}")
             view.performClick()
-            if (!follow(screens, activity, "tap $tap")) return
+            if (!follow(screens, "tap $tap")) return
             shot(i + 1, screens.last().get())
         }
     }
 
     /**
-     * After the launch or a tap: closes the activity if it finished, then opens each screen the app
-     * started, in the order it started them; false once the app has closed.
+     * After the launch or a tap: closes the screen on top if it finished, then opens each screen the
+     * app started, in the order it started them; false once the app has closed.
      */
-    private fun follow(screens: ArrayDeque<ActivityController<out Activity>>, activity: Activity, what: String): Boolean {
+    private fun follow(screens: ArrayDeque<ActivityController<out Activity>>, what: String): Boolean {
+        val activity = screens.last().get()
         shadowOf(Looper.getMainLooper()).idle()
         // nextStartedActivity hands back the newest start first.
         val started = generateSequence { shadowOf(activity).nextStartedActivity }.toList().asReversed()
