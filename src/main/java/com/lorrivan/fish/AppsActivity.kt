@@ -7,8 +7,6 @@ import android.widget.ImageButton
 
 import androidx.appcompat.app.AppCompatActivity
 
-import java.util.Locale
-
 /**
  * Shows the promo apps page: the same request that MainActivity makes for its promo feed.
  */
@@ -19,8 +17,7 @@ class AppsActivity : AppCompatActivity() {
 
         val mWeb = findViewById<WebView>(R.id.appsWebView)
         mWeb.webViewClient = object : WebViewClient() {}
-        mWeb.loadUrl(System.getProperty("promo.base", "https://promo.example") + "/promo/promo_apps.php?app=" + packageName +
-                "&rg=" + adsRegion + "&language=" + Locale.getDefault().language)
+        mWeb.loadUrl(promoUrl(packageName))
 
         val btBack = findViewById<ImageButton>(R.id.btBack)
         btBack.setOnClickListener {

@@ -40,6 +40,13 @@ var adsCounter = 0
  */
 var SHOW_VIDEO = 0
 
+/**
+ * The promo request, which MainActivity and AppsActivity make. The system property promo.base
+ * points it at another server.
+ */
+fun promoUrl(packageName: String) = System.getProperty("promo.base", "https://promo.example") + "/promo/promo_apps.php?app="+ packageName + "&rg="+adsRegion+
+        "&language="+Locale.getDefault().language
+
 class MainActivity : AppCompatActivity() {
     /**
      * Assigned only when adsRegion is 1; reading it in any other region throws.
@@ -181,9 +188,8 @@ class MainActivity : AppCompatActivity() {
         // it to a browser.
         myWebView.webViewClient= object : WebViewClient() {}
         // Package, region and language let the server tailor the reply that drives stop, video and
-        // ad unit settings. The system property promo.base points the request at another server.
-        val urlPromo = System.getProperty("promo.base", "https://promo.example") + "/promo/promo_apps.php?app="+ packageName + "&rg="+adsRegion+
-                "&language="+Locale.getDefault().language
+        // ad unit settings.
+        val urlPromo = promoUrl(packageName)
         GetWeatherTask(myWebView, urlPromo).execute()
     }
 
