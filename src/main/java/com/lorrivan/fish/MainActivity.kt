@@ -230,14 +230,12 @@ class MainActivity : AppCompatActivity() {
             }
 
         /**
-         * forEachLine drops line breaks, so lines are joined with no separator. The platform
-         * default charset is used.
+         * The lines are joined with the line breaks between them, so the page keeps its words
+         * and tags apart. The platform default charset is used.
          */
         fun readStream(inputStream: BufferedInputStream): String =
             BufferedReader(InputStreamReader(inputStream)).run {
-                StringBuilder().also { sb ->
-                    forEachLine { sb.append(it) }
-                }.toString()
+                readLines().joinToString("\n")
             }
 
         override fun onPostExecute(result: String?) {
@@ -262,7 +260,7 @@ class MainActivity : AppCompatActivity() {
             // NumberFormatException here.
             val yathrd= rs.split("{ya}")
             if (yathrd.size > 5) {
-                YA_tp = yathrd[1].toInt()                  //1 - банер, 2 - оба
+                YA_tp = yathrd[1].trim().toInt()           //1 - банер, 2 - оба
                 YA_banner_50 = yathrd[2].trim()
                 YA_banner_big = yathrd[3].trim()
                 YA_banner_interstitial = yathrd[4].trim()

@@ -106,6 +106,18 @@ class MainActivityTest : ScreenTest() {
         }
     }
 
+    @Test
+    @Config(qualifiers = "ru")
+    fun aPageOnSeveralLinesKeepsItsLineBreaksAndItsYandexFields() {
+        val page = "<p>New\nlessons</p><!--{ya}\n1\n{ya}\nu50\n{ya}\nuBig\n{ya}\nuInter\n{ya}-->"
+        startPromo(promoData("html.ru" to page))
+        val main = openMain()
+        assertEquals(page, promoPage(main))
+        assertEquals(1, YA_tp)
+        assertBanner(main.findViewById(R.id.banner_view), "u50", AdSize.BANNER_320x50)
+        assertEquals("uInter", YA_banner_interstitial)
+    }
+
     private fun assertBanner(banner: BannerAdView, unit: String, size: AdSize) {
         assertEquals(View.VISIBLE, banner.visibility)
         assertEquals(unit, banner.adUnitId)
