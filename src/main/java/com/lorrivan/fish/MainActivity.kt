@@ -1,6 +1,7 @@
 package com.lorrivan.fish
 
 import android.content.Intent
+import android.graphics.Color
 import android.net.Uri
 import android.os.AsyncTask
 import android.os.Bundle
@@ -160,8 +161,8 @@ class MainActivity : AppCompatActivity() {
             val appsIntent = Intent(this, AppsActivity::class.java)
             startActivity(appsIntent) }
         bottomAppsBtn.setOnClickListener {
-            val appsActivity = Intent(this, AppsActivity::class.java)
-            startActivity(appsActivity) }
+            val appsIntent = Intent(this, AppsActivity::class.java)
+            startActivity(appsIntent) }
         topStarBtn.setOnClickListener {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$packageName")))        }
         bottomStarBtn.setOnClickListener {
@@ -182,15 +183,15 @@ class MainActivity : AppCompatActivity() {
         myWebView.isVerticalScrollBarEnabled=false
         myWebView.isHorizontalScrollBarEnabled=false
         myWebView.settings.setSupportZoom(false)
-        // Color 0 is fully transparent, so the layout behind shows through the promo page.
-        myWebView.setBackgroundColor(0)
+        // The layout behind shows through the promo page.
+        myWebView.setBackgroundColor(Color.TRANSPARENT)
         // Setting any WebViewClient keeps link navigation inside this WebView instead of handing
         // it to a browser.
         myWebView.webViewClient= object : WebViewClient() {}
         // Package, region and language let the server tailor the reply that drives stop, video and
         // ad unit settings.
         val urlPromo = promoUrl(packageName)
-        GetWeatherTask(myWebView, urlPromo).execute()
+        GetPromoTask(myWebView, urlPromo).execute()
     }
 
     /**
@@ -207,14 +208,14 @@ class MainActivity : AppCompatActivity() {
      * Runs the promo request off the main thread. onPostExecute runs on the main thread, so it may
      * touch views.
      */
-    inner class GetWeatherTask(val myWebView: WebView, val pageUrl : String): AsyncTask<Unit, Unit, String>() {
+    inner class GetPromoTask(val myWebView: WebView, val pageUrl : String): AsyncTask<Unit, Unit, String>() {
         override fun doInBackground(vararg params: Unit): String =
             try {
                 val url = URL(pageUrl)
                 (url.openConnection() as HttpURLConnection).run {
                     // Any status other than 200 is reported as the "0" sentinel, the same as a
                     // failure.
-                    if (responseCode == 200) {   // OK
+                    if (responseCode == HttpURLConnection.HTTP_OK) {
                         try {
                             readStream(BufferedInputStream(inputStream))
                         } catch (e : Exception) {
@@ -258,12 +259,12 @@ class MainActivity : AppCompatActivity() {
             // indexes 1 to 4 are read. For example "html{ya}2{ya}u1{ya}u2{ya}u3{ya}" gives six
             // parts: type 2 and three unit ids. A non-integer in part 1 throws
             // NumberFormatException here.
-            val yathrd= rs.split("{ya}")
-            if (yathrd.size > 5) {
-                YA_tp = yathrd[1].trim().toInt()           //1 - банер, 2 - оба
-                YA_banner_50 = yathrd[2].trim()
-                YA_banner_big = yathrd[3].trim()
-                YA_banner_interstitial = yathrd[4].trim()
+            val yaParts= rs.split("{ya}")
+            if (yaParts.size > 5) {
+                YA_tp = yaParts[1].trim().toInt()           //1 - банер, 2 - оба
+                YA_banner_50 = yaParts[2].trim()
+                YA_banner_big = yaParts[3].trim()
+                YA_banner_interstitial = yaParts[4].trim()
                 // This must run before adsRegion is reset below. With type 2, adsRegion becomes 1,
                 // so moving this block after the reset would stop the big banner from loading.
                 if (YA_tp == 2 && adsRegion == 2) {        //Если СНГ грузим второй банер в любом случае
