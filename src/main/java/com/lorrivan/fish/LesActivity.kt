@@ -42,7 +42,7 @@ class LesActivity : AppCompatActivity(), GestureDetector.OnGestureListener, Gest
     lateinit var imageSwitcher : ImageSwitcher
     lateinit var mGestureDetector : GestureDetector
     /**
-     * Zero-based index into imageIds. nextImage and prewImage wrap it at both ends.
+     * Zero-based index into imageIds. nextImage and prevImage wrap it at both ends.
      */
     internal var currentItem = 0
     internal var arrSize = 0
@@ -100,17 +100,16 @@ class LesActivity : AppCompatActivity(), GestureDetector.OnGestureListener, Gest
             }
         }
 
-        var button = findViewById<ImageButton>(R.id.btLesVideo)
+        val btVideo = findViewById<ImageButton>(R.id.btLesVideo)
 
-        if (SHOW_VIDEO ==1) { button.setVisibility(View.VISIBLE)
+        if (SHOW_VIDEO ==1) { btVideo.setVisibility(View.VISIBLE)
         }
         mGestureDetector = GestureDetector(this,this)
 
-        val intent = intent
         arrSize = intent.getIntExtra("lesCnt", 0)
         imageIds = IntArray(arrSize)
-        // ddNum is one-based, so lesNum 0 becomes "1".
-        val ddNum = Integer.toString(intent.getIntExtra("lesNum", 0) + 1)
+        // lessonNumber is one-based, so lesNum 0 becomes "1".
+        val lessonNumber = Integer.toString(intent.getIntExtra("lesNum", 0) + 1)
 
         // Runs before the images are looked up. It only needs arrSize, which is already set, and
         // shows "1 / arrSize".
@@ -119,12 +118,12 @@ class LesActivity : AppCompatActivity(), GestureDetector.OnGestureListener, Gest
         for (i in 0 until arrSize) {
             // For example, lesNum 2 and lesCnt 3 give z_les3_1, z_les3_2 and z_les3_3.
             // getIdentifier returns 0 for a name with no drawable.
-            imageIds[i] = resources.getIdentifier("z_les$ddNum"+"_$j", "drawable", packageName)
+            imageIds[i] = resources.getIdentifier("z_les$lessonNumber"+"_$j", "drawable", packageName)
             j++
         }
 
         try {
-            imageSwitcher = this.findViewById(R.id.imageSwitcher) as ImageSwitcher
+            imageSwitcher = findViewById(R.id.imageSwitcher)
             // The factory builds the switcher's views, and each starts on imageIds[currentItem],
             // which is the first image at this point.
             imageSwitcher.setFactory {
@@ -145,15 +144,14 @@ class LesActivity : AppCompatActivity(), GestureDetector.OnGestureListener, Gest
         val btBack = findViewById<ImageButton>(R.id.btBack)
         val btShare = findViewById<ImageButton>(R.id.btShare)
 
-        button.setOnClickListener { //выбор видеообзора
+        btVideo.setOnClickListener { //выбор видеообзора
             val i = Intent(this, VideoActivity::class.java)
-            // ddNum is already one-based, so VideoActivity receives lesNum + 1 under the same key.
-            val jj = ddNum
-            i.putExtra("lesNum", jj.toInt())
+            // Already one-based, so VideoActivity receives lesNum + 1 under the same key.
+            i.putExtra("lesNum", lessonNumber.toInt())
             startActivity(i)
         }
         btRight.setOnClickListener{ nextImage() }
-        btLeft.setOnClickListener { prewImage() }
+        btLeft.setOnClickListener { prevImage() }
         btReLoad.setOnClickListener { startImage() }
         btFinis.setOnClickListener {
             val market = "https://play.google.com/store/apps/details?id="+this.packageName
@@ -215,7 +213,7 @@ class LesActivity : AppCompatActivity(), GestureDetector.OnGestureListener, Gest
         insSteps(currentItem)
     }
 
-    fun prewImage(){
+    fun prevImage(){
         imageSwitcher.setOutAnimation(AnimationUtils.makeOutAnimation(this, true))
         imageSwitcher.setInAnimation(AnimationUtils.makeInAnimation(this, true))
         currentItem -= 1
@@ -296,7 +294,7 @@ class LesActivity : AppCompatActivity(), GestureDetector.OnGestureListener, Gest
             if (e1!!.getX() - e2!!.getX() > 120 && Math.abs(velocityX) > 100) {
                 nextImage()
             } else if (e2!!.getX() - e1!!.getX() > 120 && Math.abs(velocityX) > 100) {
-                prewImage()
+                prevImage()
             }
         } catch (e: Exception) {
 
