@@ -37,14 +37,13 @@ class PreviewActivity : AppCompatActivity() {
 
         if (adsRegion == 1) {
             MobileAds.initialize(this) {}
-                mAdView = findViewById<View>(R.id.adView) as AdView
+                mAdView = findViewById(R.id.adView)
                 mAdView.visibility = View.VISIBLE
-                mAdView = findViewById<View>(R.id.adView) as AdView
                 val adRequest = com.google.android.gms.ads.AdRequest.Builder().build()
                 mAdView.loadAd(adRequest)
         }
         if (adsRegion == 2) {
-                yAdView = findViewById<BannerAdView>(R.id.banner_view)
+                yAdView = findViewById(R.id.banner_view)
             yAdView!!.visibility = View.VISIBLE
                 // Инициализация библиотеки рекламы из набора Yandex Mobile Ads SDK.
                 com.yandex.mobile.ads.common.MobileAds.initialize(this) {}
@@ -83,7 +82,7 @@ class PreviewActivity : AppCompatActivity() {
         val arrSteps = this.resources.getStringArray(R.array.les_cnt)
 
         txtSteps.setText(getString(R.string.txt_steps)+" ")
-        txtCnt.setText(arrSteps[gotLessonNum].toString())
+        txtCnt.setText(arrSteps[gotLessonNum])
 
         btnPlay.setOnClickListener {
             val intentLesAct = Intent(this, LesActivity::class.java)
@@ -109,11 +108,11 @@ class PreviewActivity : AppCompatActivity() {
 
         btShare.setOnClickListener {
             // The store link goes on its own line after the shared text.
-            val noMark = "\nhttps://play.google.com/store/apps/details?id=$packageName"
-            val shareBody = getString(R.string.share_text)+noMark
+            val market = "\nhttps://play.google.com/store/apps/details?id=$packageName"
+            val shareBody = getString(R.string.share_text)+market
 
             val share = Intent(Intent.ACTION_SEND)
-            share.action = "android.intent.action.SEND"
+            share.action = Intent.ACTION_SEND
             share.putExtra(Intent.EXTRA_TEXT, shareBody)
             share.type = "text/plain"
             startActivity(share)

@@ -22,8 +22,8 @@ class VideoActivity : AppCompatActivity() {
         mWeb.getSettings().setJavaScriptEnabled(true)
         // Unlike the preview drawables, the number is sent unshifted, so lesNum 2 requests num=2
         // together with this app's package name.
-        val params = "https://lessons.example/video/video.php?id="+packageName+"&num="+gotLessonNum
-        mWeb.loadUrl(params)
+        val videoUrl = "https://lessons.example/video/video.php?id="+packageName+"&num="+gotLessonNum
+        mWeb.loadUrl(videoUrl)
 
         val btStar = findViewById<ImageButton>(R.id.btStar)
         val btApps = findViewById<ImageButton>(R.id.btApps)
@@ -47,11 +47,11 @@ class VideoActivity : AppCompatActivity() {
 
         btShare.setOnClickListener {
             // The store link goes on its own line after the shared text.
-            val noMark = "\nhttps://play.google.com/store/apps/details?id=$packageName"
-            val shareBody = getString(R.string.share_text)+noMark
+            val market = "\nhttps://play.google.com/store/apps/details?id=$packageName"
+            val shareBody = getString(R.string.share_text)+market
 
             val share = Intent(Intent.ACTION_SEND)
-            share.action = "android.intent.action.SEND"
+            share.action = Intent.ACTION_SEND
             share.putExtra(Intent.EXTRA_TEXT, shareBody)
             share.type = "text/plain"
             startActivity(share)
